@@ -1,11 +1,12 @@
 package com.draterex.kqpridecentre;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.widget.ExpandableListView;
 
 import org.junit.Test;
@@ -44,14 +45,14 @@ public class MainActivityTest {
         assertEquals("25", started.getStringExtra("childPosition"));
 
         activity.findViewById(R.id.btnFacilities).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
-        assertTrue(activity.findViewById(R.id.listQuickFacts) != null);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull(activity.findViewById(R.id.listQuickFacts));
         assertNull(activity.findViewById(R.id.expandable_list));
 
         activity.findViewById(R.id.btnCourses).performClick();
-        shadowOf(android.os.Looper.getMainLooper()).idle();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(activity.findViewById(R.id.listQuickFacts));
-        assertTrue(activity.findViewById(R.id.expandable_list) != null);
+        assertNotNull(activity.findViewById(R.id.expandable_list));
     }
 
     @Test

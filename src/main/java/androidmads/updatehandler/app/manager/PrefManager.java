@@ -21,10 +21,11 @@ public class PrefManager {
     }
 
     public void setCount() {
-        editor = pref.edit();
         // getCount() may reset the stored value first, so incrementing from the limit yields 1,
-        // not limit+1.
-        editor.putInt(KEY_COUNT, getCount() + 1);
+        // not limit+1. It also replaces the editor field, so it runs before this editor is taken.
+        int count = getCount() + 1;
+        editor = pref.edit();
+        editor.putInt(KEY_COUNT, count);
         editor.apply();
     }
 
