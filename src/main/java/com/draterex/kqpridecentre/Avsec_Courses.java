@@ -106,7 +106,7 @@ public class Avsec_Courses extends AppCompatActivity {
                     course_details[0] = "Initial - 5 Days\nRefresher - 1 Day";
                     course_details[1] = "Flight deck & cabin crew ";
                     course_details[2] = "To enable personnel who are responsible for performance of aviation " +
-                            "security tasks relating to cargo to ensure that the necessary preventive security measures " +
+                            "security tasks on board the aircraft to ensure that the necessary preventive security measures " +
                             "and procedures are implemented in accordance with prescribed aviation security programmes. ";
                     break;
 

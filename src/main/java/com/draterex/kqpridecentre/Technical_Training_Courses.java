@@ -115,7 +115,7 @@ public class Technical_Training_Courses extends AppCompatActivity{
                 case 4:
                     course_details[0] = " 5 Weeks ";
                     course_details[1] = " Engineers and technicians ";
-                    course_details[2] = "  To equip the trainee with the theoretical aspects of the B787 that will enable him perform maintenance activities effectively and release the aircraft back into service ";
+                    course_details[2] = "  To equip the trainee with the theoretical aspects of the Embraer 170/190 that will enable him perform maintenance activities effectively and release the aircraft back into service ";
                     break;
                 case 5:
                     course_details[0] = "5 Days ";
@@ -124,7 +124,7 @@ public class Technical_Training_Courses extends AppCompatActivity{
                     break;
                 case 6:
                     course_details[0] = "3 Days ";
-                    course_details[1] = "To ensure that trainees understand KCARs regulations governing aircraft maintenance";
+                    course_details[1] = "All technical staff ";
                     course_details[2] = " To ensure that trainees understand EASA regulations governing aircraft maintenance ";
                     break;
                 case 7:

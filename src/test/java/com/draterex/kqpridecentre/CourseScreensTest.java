@@ -65,6 +65,13 @@ public class CourseScreensTest {
     }
 
     @Test
+    public void technicalCourseDetailsMatchItsTitle() {
+        Technical_Training_Courses screen = open(Technical_Training_Courses.class, "4");
+        assertEquals("Embraer 170/190 Airframe and Powerplant and Avionics Systems – Theoretical", screen.getSupportActionBar().getTitle());
+        assertTrue(text(screen, R.id.txtObjective).contains("Embraer 170/190"));
+    }
+
+    @Test
     public void aviationCourseShowsUnitsRequirementsDurationAndFees() {
         Aviation_Courses screen = open(Aviation_Courses.class, "1");
         assertEquals("Certificate in Flight Dispatch", screen.getSupportActionBar().getTitle());
