@@ -41,13 +41,13 @@ public class DGR_Courses extends AppCompatActivity {
             getSupportActionBar().setTitle(selectedCourse);
         }
 
-        btn_apply = (Button) findViewById(R.id.btnApply);
-        btn_enquire = (Button) findViewById(R.id.btnEnquire);
+        btn_apply = findViewById(R.id.btnApply);
+        btn_enquire = findViewById(R.id.btnEnquire);
 
         //Initialize views
-        txtDuration = (TextView) findViewById(R.id.txtDuration);
-        txtTarget = (TextView) findViewById(R.id.txtTarget);
-        txtObjective = (TextView) findViewById(R.id.txtObjective);
+        txtDuration = findViewById(R.id.txtDuration);
+        txtTarget = findViewById(R.id.txtTarget);
+        txtObjective = findViewById(R.id.txtObjective);
 
         // Runs after all three text views are found, since setViews writes to them.
         setViews();

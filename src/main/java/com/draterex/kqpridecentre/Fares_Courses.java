@@ -40,13 +40,13 @@ public class Fares_Courses extends AppCompatActivity {
             getSupportActionBar().setTitle(selectedCourse);
         }
 
-        btn_apply = (Button) findViewById(R.id.btnApply);
-        btn_enquire = (Button) findViewById(R.id.btnEnquire);
+        btn_apply = findViewById(R.id.btnApply);
+        btn_enquire = findViewById(R.id.btnEnquire);
 
         //Initialize views
-        txtDuration = (TextView) findViewById(R.id.txtDuration);
-        txtTarget = (TextView) findViewById(R.id.txtTarget);
-        txtObjective = (TextView) findViewById(R.id.txtObjective);
+        txtDuration = findViewById(R.id.txtDuration);
+        txtTarget = findViewById(R.id.txtTarget);
+        txtObjective = findViewById(R.id.txtObjective);
 
         // Must follow the findViewById calls, otherwise the text views are still null when
         // written.

@@ -33,7 +33,7 @@ public class Fragment_Courses extends Fragment {
 
         rootView = inflater.inflate(R.layout.fragment_courses, container, false);
         // get the listview
-        expListView = (ExpandableListView) rootView.findViewById(R.id.expandable_list);
+        expListView = rootView.findViewById(R.id.expandable_list);
 
         // preparing list data
         listDataHeader = new ArrayList<>();

@@ -33,9 +33,9 @@ public class Fragment_Facilities extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_facilities,container,false);
-        rHangars = (RelativeLayout)rootView.findViewById(R.id.rHangars);
-        rPremier = (RelativeLayout)rootView.findViewById(R.id.rPremier);
-        rSyndicate = (RelativeLayout)rootView.findViewById(R.id.rSyndicate);
+        rHangars = rootView.findViewById(R.id.rHangars);
+        rPremier = rootView.findViewById(R.id.rPremier);
+        rSyndicate = rootView.findViewById(R.id.rSyndicate);
         rHangars.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -65,7 +65,7 @@ public class Fragment_Facilities extends Fragment {
             }
         });
 
-        listQuickFacts = (ListView)rootView.findViewById(R.id.listQuickFacts);
+        listQuickFacts = rootView.findViewById(R.id.listQuickFacts);
 
         quickFacts = new ArrayList<>();
         quickFacts.add("100 Seater Cafeteria");

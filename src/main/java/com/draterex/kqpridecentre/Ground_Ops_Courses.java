@@ -43,11 +43,11 @@ public class Ground_Ops_Courses extends AppCompatActivity {
         }
 
         //get the views
-        btn_apply = (Button) findViewById(R.id.btnApply);
-        btn_enquire = (Button) findViewById(R.id.btnEnquire);
-        txtDuration = (TextView) findViewById(R.id.txtDuration);
-        txtTarget = (TextView) findViewById(R.id.txtTarget);
-        txtObjective = (TextView) findViewById(R.id.txtObjective);
+        btn_apply = findViewById(R.id.btnApply);
+        btn_enquire = findViewById(R.id.btnEnquire);
+        txtDuration = findViewById(R.id.txtDuration);
+        txtTarget = findViewById(R.id.txtTarget);
+        txtObjective = findViewById(R.id.txtObjective);
 
         //populate them
         setViews();

@@ -24,8 +24,8 @@ public class RTP_Courses extends AppCompatActivity {
             getSupportActionBar().setDisplayShowHomeEnabled(true);
         }
 
-        btn_apply = (Button) findViewById(R.id.btnApply);
-        btn_enquire = (Button) findViewById(R.id.btnEnquire);
+        btn_apply = findViewById(R.id.btnApply);
+        btn_enquire = findViewById(R.id.btnEnquire);
 
         btn_apply.setOnClickListener(new View.OnClickListener() {
             @Override

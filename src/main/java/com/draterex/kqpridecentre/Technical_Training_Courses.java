@@ -35,11 +35,11 @@ public class Technical_Training_Courses extends AppCompatActivity{
             getSupportActionBar().setTitle(selectedCourse);
         }
 
-        btn_apply = (Button) findViewById(R.id.btnApply);
-        btn_enquire = (Button) findViewById(R.id.btnEnquire);
-        txtDuration = (TextView) findViewById(R.id.txtDuration);
-        txtTarget = (TextView) findViewById(R.id.txtTarget);
-        txtObjective = (TextView) findViewById(R.id.txtObjective);
+        btn_apply = findViewById(R.id.btnApply);
+        btn_enquire = findViewById(R.id.btnEnquire);
+        txtDuration = findViewById(R.id.txtDuration);
+        txtTarget = findViewById(R.id.txtTarget);
+        txtObjective = findViewById(R.id.txtObjective);
         // This runs only after the three TextViews are looked up, because setViews writes into
         // them.
         setViews();
