@@ -49,19 +49,19 @@ public class Fragment_Facilities extends Fragment {
         rPremier.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent hangar = new Intent(getActivity(), Activity_Classroom.class);
+                Intent premier = new Intent(getActivity(), Activity_Classroom.class);
                 // Premier sends "3" although it is laid out second; the value must match what the
                 // classroom screen expects, not the order on the page.
-                hangar.putExtra("selection", "3");
-                startActivity(hangar);
+                premier.putExtra("selection", "3");
+                startActivity(premier);
             }
         });
         rSyndicate.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent hangar = new Intent(getActivity(), Activity_Classroom.class);
-                hangar.putExtra("selection", "2");
-                startActivity(hangar);
+                Intent syndicate = new Intent(getActivity(), Activity_Classroom.class);
+                syndicate.putExtra("selection", "2");
+                startActivity(syndicate);
             }
         });
 
