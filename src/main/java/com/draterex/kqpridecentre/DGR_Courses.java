@@ -29,8 +29,7 @@ public class DGR_Courses extends AppCompatActivity {
 
         // Extras must be present; if the activity starts without any, getString is called on null
         // and onCreate throws.
-        Bundle extras = getIntent().getExtras();
-        selectedChild = extras.getString("childPosition");
+        selectedChild = getIntent().getExtras().getString("childPosition");
         // Must run after selectedChild is read, because the title is derived from it.
         selectedCourse = getSelectedCourse();
 

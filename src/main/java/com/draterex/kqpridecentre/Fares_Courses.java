@@ -28,8 +28,7 @@ public class Fares_Courses extends AppCompatActivity {
 
         // Assumes the starting intent carries extras; without them this line throws before
         // anything is shown.
-        Bundle extras = getIntent().getExtras();
-        selectedChild = extras.getString("childPosition");
+        selectedChild = getIntent().getExtras().getString("childPosition");
         // Depends on selectedChild being set just above; switching these two lines would always
         // yield a null title.
         selectedCourse = getSelectedCourse();

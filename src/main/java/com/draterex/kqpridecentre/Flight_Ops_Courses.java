@@ -29,8 +29,7 @@ public class Flight_Ops_Courses extends AppCompatActivity {
 
         // A missing extras bundle makes the next line throw, so callers must always pass
         // "childPosition".
-        Bundle extras = getIntent().getExtras();
-        selectedChild = extras.getString("childPosition");
+        selectedChild = getIntent().getExtras().getString("childPosition");
         // Reads selectedChild, so it has to come after the extras lookup.
         selectedCourse = getSelectedCourse();
 

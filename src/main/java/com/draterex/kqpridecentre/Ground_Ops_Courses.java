@@ -28,10 +28,9 @@ public class Ground_Ops_Courses extends AppCompatActivity {
         setContentView(R.layout.activity_course_details);
 
         //catch the item clicked
-        Bundle extras = getIntent().getExtras();
         // The position arrives as a string from the course list and is parsed as a number below. A
         // non-numeric value throws NumberFormatException.
-        selectedChild = extras.getString("childPosition");
+        selectedChild = getIntent().getExtras().getString("childPosition");
         // The title is resolved before the toolbar is set up, because the toolbar shows it.
         selectedCourse = getSelectedCourse();
 
